@@ -1,0 +1,107 @@
+package com.dorrilix;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.MathUtils;
+
+/**
+ * Screen of ten multiplication examples. ar keeps each product in the order shown.
+ */
+public class Umnozh implements Screen {
+	// one Game objects for all screen
+	
+	
+	Start game;
+	Texture img;
+	int [] ar;
+	int index, qus,ex1,ex2;
+	
+	public Umnozh (Start game) {
+		this.game = game;
+		img = new Texture ("kletka.jpeg");			
+		ar = new int [11];
+		newExamp ();
+		
+	}
+	public void newExamp() {
+		ex1 = MathUtils.random(8000, 99999);
+		ex2 = MathUtils.random(100,999);
+		// The largest product, 99999 * 999 = 99899001, still fits in an int.
+		qus = ex1*ex2;
+		ar[index]= qus;
+		index ++;
+		
+		
+	}
+
+	@Override
+	public void dispose() {
+		System.out.println("game dispose");
+	}
+
+	@Override
+	public void hide() {
+		
+	}
+
+	@Override
+	public void pause() {
+		
+	}
+
+	@Override
+	public void render(float delta) {
+		game.batch.begin();
+		if (index<11) {
+			game.batch.draw(img, 0, 0);
+			game.font.draw(game.batch, "Реши пример:", 200, 440);
+			game.font.draw(game.batch, index+")"+ex1+" * "+ex2, 180, 300);
+			game.font.draw(game.batch, "Нажми на экран для перехода\nк следующему примеру", 0, 120);	
+		}
+		
+		// The index guard stops newExamp from writing past ar[10]. The eleventh call only moves
+		// the screen on to the answers.
+		if (Gdx.input.justTouched() && index < 11) {
+			newExamp ();
+		}
+		
+		if (index == 11) {
+			game.batch.draw(img, 0, 0);
+			game.font.draw(game.batch, "Ответы:", 0, 450);
+			int y = 460;
+			
+			// Stops before ar[10], which was never shown as a question.
+			for (int i = 0; i<ar.length-1; i++) {
+				game.font.draw(game.batch, (i+1)+")"+ar[i], 300, y);
+				y-=45;
+			}
+		}
+		
+			
+			
+			if (Gdx.input.isKeyPressed(Keys.BACK)) {
+				game.setScreen(new MainMenu(game));
+				dispose ();
+			}
+		game.batch.end();
+		
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		
+	}
+
+	@Override
+	public void resume() {
+		
+	}
+
+	@Override
+	public void show() {
+		
+	}
+
+}
