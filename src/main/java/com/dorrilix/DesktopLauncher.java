@@ -1,0 +1,13 @@
+package com.dorrilix;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+public class DesktopLauncher {
+	
+	public static void main (String[] arg) {
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setWindowedMode(Start.WIDTH, Start.HEIGHT);
+		new Lwjgl3Application(new Start(), config);
+	}
+}
