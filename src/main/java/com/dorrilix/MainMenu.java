@@ -187,8 +187,9 @@ button3.addListener(new InputListener() {
 		
 		game.batch.end();
 		
-		// Back on the menu frees the music and stage, then ends the process.
-		if (Gdx.input.isKeyPressed(Keys.BACK)) {
+		// A new back press on the menu frees the music and stage, then ends the process. A press
+		// still held from the example screen that returned here does not count.
+		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
 			dispose ();
 			System.exit(0);
 		}
