@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 import org.junit.Test;
@@ -80,10 +81,12 @@ public class StartTest {
 	}
 	
 	/**
-	 * Opens the screen behind a menu button and taps through its examples, keeping the value of example n in
-	 * shown[n - 1]. One more tap follows the answers, and must not make an example.
+	 * Opens the screen behind a menu button and taps through its examples; the ten answers must be the values
+	 * of the examples shown. One more tap follows the answers, and must not make an example.
 	 */
-	static <T extends Screen> T play (String label, final Class<T> type, final ToIntFunction<T> index, final ToIntFunction<T> value, final int[] shown) {
+	static <T extends Screen> void play (String label, final Class<T> type, final ToIntFunction<T> index, Function<T, int[]> answers,
+		final ToIntFunction<T> value) {
+		final int[] shown = new int[10];
 		Start game = run(press(label), g -> {
 			T s = type.cast(g.getScreen());
 			int i = index.applyAsInt(s);
@@ -93,7 +96,7 @@ public class StartTest {
 		});
 		T s = type.cast(game.getScreen());
 		assertEquals(11, index.applyAsInt(s));
-		return s;
+		assertArrayEquals(shown, Arrays.copyOf(answers.apply(s), 10));
 	}
 	
 	@Test
@@ -109,29 +112,23 @@ public class StartTest {
 	
 	@Test
 	public void multiplicationAnswersAreTheProducts () {
-		int[] shown = new int[10];
-		Umnozh s = play("Умножение", Umnozh.class, u -> u.index, u -> u.ex1 * u.ex2, shown);
-		assertArrayEquals(shown, Arrays.copyOf(s.ar, 10));
+		play("Умножение", Umnozh.class, u -> u.index, u -> u.ar, u -> u.ex1 * u.ex2);
 	}
 	
 	@Test
 	public void divisionIsExactAndAnswersAreTheQuotients () {
-		int[] shown = new int[10];
-		Delen s = play("Деление", Delen.class, d -> d.index, d -> {
+		play("Деление", Delen.class, d -> d.index, d -> d.ar, d -> {
 			assertEquals(0, d.ex1 % d.ex2);
 			return d.ex1 / d.ex2;
-		}, shown);
-		assertArrayEquals(shown, Arrays.copyOf(s.ar, 10));
+		});
 	}
 	
 	@Test
 	public void mixedAnswersAreTheValuesAsShown () {
-		int[] shown = new int[10];
-		Deistv s = play("Действия", Deistv.class, d -> d.index, d -> {
+		play("Действия", Deistv.class, d -> d.index, d -> d.ar, d -> {
 			assertEquals(0, d.ex2 % d.ex4);
 			return (d.minus ? d.ex1 + d.ex3 : d.ex1 * d.ex3) - d.ex2 / d.ex4;
-		}, shown);
-		assertArrayEquals(shown, Arrays.copyOf(s.ar, 10));
+		});
 	}
 	
 	@Test
