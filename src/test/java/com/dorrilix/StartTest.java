@@ -37,6 +37,12 @@ public class StartTest {
 	
 	static boolean tap, back, backJust;
 	
+	/** The back key goes down in this frame and stays held. */
+	static final Step pressBack = game -> {
+		back = backJust = true;
+		return true;
+	};
+	
 	static Start run (Step... steps) {
 		final ArrayDeque<Step> left = new ArrayDeque<Step>(Arrays.asList(steps));
 		tap = back = backJust = false;
@@ -135,10 +141,7 @@ public class StartTest {
 	public void backOnAnExampleReturnsToTheMenuThatStaysWhileHeld () {
 		final Screen[] menu = new Screen[1];
 		final int[] frames = {0};
-		run(press("Деление"), game -> {
-			back = backJust = true;
-			return true;
-		}, game -> {
+		run(press("Деление"), pressBack, game -> {
 			if (menu[0] == null) menu[0] = game.getScreen();
 			assertTrue(menu[0] instanceof MainMenu);
 			assertSame(menu[0], game.getScreen());
@@ -156,10 +159,7 @@ public class StartTest {
 	
 	/** The child of backOnTheMenuEndsTheProgram: a back press on the menu ends it before it can exit with 1. */
 	public static void main (String[] arg) {
-		run(game -> {
-			back = backJust = true;
-			return true;
-		}, game -> true);
+		run(pressBack, game -> true);
 		System.exit(1);
 	}
 }
