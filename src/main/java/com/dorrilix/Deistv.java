@@ -56,6 +56,7 @@ public class Deistv implements Screen {
 	@Override
 	public void dispose() {
 		System.out.println("game dispose");
+		img.dispose();
 	}
 
 	@Override

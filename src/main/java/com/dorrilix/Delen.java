@@ -45,6 +45,7 @@ public class Delen implements Screen {
 	@Override
 	public void dispose() {
 		System.out.println("game dispose");
+		img.dispose();
 	}
 
 	@Override

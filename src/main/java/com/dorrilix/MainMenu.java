@@ -108,8 +108,8 @@ public class MainMenu implements Screen {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				Gdx.app.log("my app", "Rggggggeleased");
 				Gdx.input.vibrate(30);   //вибрация
-				// dispose() frees the menu's music and stage. The example screen's back key builds
-				// a fresh MainMenu.
+				// dispose() frees the menu's music, stage, art and font. The example screen's back key
+				// builds a fresh MainMenu.
 				game.setScreen(new Umnozh(game));
 				dispose();
 			}
@@ -187,8 +187,8 @@ button3.addListener(new InputListener() {
 		
 		game.batch.end();
 		
-		// A new back press on the menu frees the music and stage, then ends the process. A press
-		// still held from the example screen that returned here does not count.
+		// A new back press on the menu frees the music, stage, art and font, then ends the process.
+		// A press still held from the example screen that returned here does not count.
 		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
 			dispose ();
 			System.exit(0);
@@ -220,6 +220,9 @@ button3.addListener(new InputListener() {
 	public void dispose() {
 		mus1.dispose();
 		stage.dispose();
+		img.dispose();
+		buttonsAtlas.dispose();
+		font.dispose();
 	}
 
 }

@@ -39,6 +39,7 @@ public class Umnozh implements Screen {
 	@Override
 	public void dispose() {
 		System.out.println("game dispose");
+		img.dispose();
 	}
 
 	@Override
