@@ -18,7 +18,7 @@ public class Deistv implements Screen {
 	Texture img;
 	int [] ar;
 	int index, qus,ex1,ex2,ex3,ex4;
-	boolean minus;
+	boolean plus;
 	
 	public Deistv (Start game) {
 		this.game = game;
@@ -38,11 +38,11 @@ public class Deistv implements Screen {
 			ex2 = MathUtils.random(1000,9999);
 			ex4 = MathUtils.random(10,99);
 		}
-		minus = MathUtils.randomBoolean();
+		plus = MathUtils.randomBoolean();
 		qus = ex2/ex4;
 		// ex2/ex4 is at most 999 and ex1 is at least 4000, so both forms stay positive: 5000 + 20
 		// - 50 = 4970 and 5000 * 20 - 50 = 99950.
-		if (minus ) {
+		if (plus ) {
 			qus = ex1+ex3 - qus;
 		}else {
 			qus = ex3*ex1 - qus;
@@ -75,7 +75,7 @@ public class Deistv implements Screen {
 		if (index<11) {
 			game.batch.draw(img, 0, 0);
 			game.font.draw(game.batch, "Реши пример:", 200, 440);
-			if (minus) {
+			if (plus) {
 				game.font.draw(game.batch, index+")"+ex1+" + "+ex3+" - "+ex2+" / "+ex4, 100, 300);
 			}else {
 				game.font.draw(game.batch, index+")"+ex1+" * "+ex3+" - "+ex2+" / "+ex4, 100, 300);

@@ -133,7 +133,7 @@ public class StartTest {
 	public void mixedAnswersAreTheValuesAsShown () {
 		play("Действия", Deistv.class, d -> d.index, d -> d.ar, d -> {
 			assertEquals(0, d.ex2 % d.ex4);
-			return (d.minus ? d.ex1 + d.ex3 : d.ex1 * d.ex3) - d.ex2 / d.ex4;
+			return (d.plus ? d.ex1 + d.ex3 : d.ex1 * d.ex3) - d.ex2 / d.ex4;
 		});
 	}
 	
